@@ -1,0 +1,13 @@
+package com.fendadex.microid.coreapi.model;
+
+import android.os.Parcelable;
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class Dropoff implements Parcelable {
+  public abstract int id();
+  public abstract String name();
+  public static Dropoff create(int id, String name) { return new AutoValue_Dropoff(id, name); }
+
+  @Override public String toString() { return name(); }
+}
