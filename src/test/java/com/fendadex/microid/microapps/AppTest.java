@@ -14,7 +14,7 @@ import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
 import com.fendadex.microid.microapps.module.bookinginfo.*;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
-import com.fendadex.microid.microapps.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.microapps.module.cancelbookings.*;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
@@ -125,7 +125,9 @@ public class AppTest {
     click(cancel, ticked);
     click(cancel, "Cancel");
     Intent confirm = shadowOf(cancel).getNextStartedActivity();
-    return confirm == null ? -1 : confirm.getDoubleExtra("intent_total_refund_amount", -1);
+    if (confirm == null) return -1;
+    assertEquals(ConfirmCancelActivity.class.getName(), confirm.getComponent().getClassName());
+    return confirm.getDoubleExtra("intent_total_refund_amount", -1);
   }
 
   @Test public void tickedPassengersAreRefundedByTheRuleOfTheHoursLeft() throws Exception {
