@@ -16,7 +16,7 @@ public abstract class ChoiceFragment<T extends Parcelable> extends BaseFragment 
 
   public T choice() { return choice; }
 
-  @Override protected void initDependencies() {}
+  @Override protected void initDependencies() {} // a list has nothing to inject
 
   @Override protected void build(LinearLayout column) {
     RadioGroup group = BaseActivity.add(column, new RadioGroup(getActivity()));
