@@ -30,7 +30,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
     }
 
     @Override
-    public void gotoBookingResult(int requestCode, ModifyBookingRequest bookingRequest, String bookingId) {
+    public void gotoBookingResult(int transactionStatus, ModifyBookingRequest bookingRequest, String bookingId) {
         // Rebuilds a plain BookingRequest from the modify request so the shared result screen can
         // show it. The null and false slots are left unset because the modify request is not asked
         // for them.
@@ -56,7 +56,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
                         bookingRequest.travelInsurance(),
                         bookingRequest.couponId(),
                         bookingRequest.couponDiscount()
-                ), requestCode, bookingId, true);
+                ), transactionStatus, bookingId, true);
     }
 
     @Override

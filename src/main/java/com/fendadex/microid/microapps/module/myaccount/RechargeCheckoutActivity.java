@@ -28,9 +28,9 @@ public class RechargeCheckoutActivity extends AbsRechargeCheckoutActivity {
   }
 
   @Override
-  protected void gotoPaymentResult(int requestCode, RechargeRequest rechargeRequest,
+  protected void gotoPaymentResult(int transactionStatus, RechargeRequest rechargeRequest,
                                    String bookingId) {
-    PaymentResultActivity.start(this, rechargeRequest, requestCode,
+    PaymentResultActivity.start(this, rechargeRequest, transactionStatus,
             bookingId);
   }
 

@@ -8,7 +8,7 @@ public abstract class AbsRechargeCheckoutActivity extends AbsPaymentActivity {
   private RechargeRequest rechargeRequest;
   private String bookingId;
 
-  protected abstract void gotoPaymentResult(int requestCode, RechargeRequest rechargeRequest, String bookingId);
+  protected abstract void gotoPaymentResult(int transactionStatus, RechargeRequest rechargeRequest, String bookingId);
 
   @Override protected void initDependencies() {
     rechargeRequest = extra("intent_recharge_request");
