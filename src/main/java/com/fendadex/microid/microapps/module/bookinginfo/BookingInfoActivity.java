@@ -90,15 +90,15 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
         holdfailBookingRequest);
   }
 
-  @Override protected void onCompleted(BookingRequest bookingRequest, String pickupAndDropoffKey,
-      String journeyTime) {
+  @Override protected void onCompleted(BookingRequest bookingRequest, String pgDetails,
+      String orderId) {
     // The result for this activity's caller is set to OK before moving on, so the caller sees
     // RESULT_OK whenever this screen finishes.
     setResult(Activity.RESULT_OK);
     // Request code 201 is also used for MantisPgCheckoutActivity, so results from both checkout
     // screens come back under the same code.
-    CheckoutActivity.start(this, 201, bookingRequest, pickupAndDropoffKey,
-        journeyTime);
+    CheckoutActivity.start(this, 201, bookingRequest, pgDetails,
+        orderId);
   }
 
   @Override public void callSeatChartOnHoldFailure(ReturnBookingRequest returnBookingRequest, BookingRequest holdfailBookingRequest) {
