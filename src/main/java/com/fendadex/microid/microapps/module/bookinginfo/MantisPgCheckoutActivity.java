@@ -13,11 +13,10 @@ public class MantisPgCheckoutActivity extends AbsMantisPgCheckoutActivity {
     /**
      * Same extras layout as CheckoutActivity.start, but without an order id.
      */
-    public static void start(Activity activity, int requestCode, BookingRequest bookingRequest, String pgDetails) {
+    public static void start(Activity activity, int requestCode, BookingRequest bookingRequest, String paymentToken) {
         Intent intent = new Intent(activity, MantisPgCheckoutActivity.class);
         intent.putExtra("intent_booking_request", bookingRequest);
-        // pgDetails is stored under the payment-token key.
-        intent.putExtra("intent_payment_token", pgDetails);
+        intent.putExtra("intent_payment_token", paymentToken);
         intent.putExtra("intent_app_version", "22.01.25");
         activity.startActivityForResult(intent, requestCode);
     }
