@@ -19,13 +19,12 @@ import java.util.List;
 public class CancelBookingActivity extends AbsCancelBookingActivity {
 
   /**
-   * The parameter named bookingDetailsList holds a single BookingDetails. The extra keys must
-   * match what the reading side expects, or the values arrive missing.
+   * The extra keys must match what the reading side expects, or the values arrive missing.
    */
-  public static void starter(Context context, String pnrNumber, BookingDetails bookingDetailsList) {
+  public static void starter(Context context, String pnrNumber, BookingDetails bookingDetails) {
     Intent intent = new Intent(context, CancelBookingActivity.class);
     intent.putExtra("intent_pnr_no", pnrNumber);
-    intent.putExtra("intent_booking_details", bookingDetailsList);
+    intent.putExtra("intent_booking_details", bookingDetails);
     // This is the same agent id returned in ContactUsFragment and the prepaid card fragments;
     // change them together.
     intent.putExtra("intent_agent_id", 31055);
