@@ -14,13 +14,12 @@ public class GalleryActivity extends AbsGalleryActivity {
 
   public static void start(Context context) {
     // Strip the leading host label and any path, leaving the site's domain
-    String string = "https://www.travelco.example/";
-    String[] split = string.split("\\.", 2);
-    String s = split[1];
-    String[] s1 = s.split("/");
-    Timber.d(s1[0]);
+    String websiteUrl = "https://www.travelco.example/";
+    String[] hostLabelAndRest = websiteUrl.split("\\.", 2);
+    String[] domainAndPath = hostLabelAndRest[1].split("/");
+    Timber.d(domainAndPath[0]);
     Intent intent = new Intent(context, GalleryActivity.class);
-    intent.putExtra(WEBSITE_URL_PARAMETER, s1[0]);
+    intent.putExtra(WEBSITE_URL_PARAMETER, domainAndPath[0]);
     context.startActivity(intent);
   }
 
