@@ -38,7 +38,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
   public static void start(Activity activity, int requestCode, Route route, List<Seat> selectedSeat,
       City fromCity, City toCity, String journeyDate, ReturnBookingRequest returnBookingRequest,
       BookingRequest holdfailBookingRequest) {
-    Intent intent1 = new Intent(activity, BookingInfoActivity.class);
+    Intent intent = new Intent(activity, BookingInfoActivity.class);
 
     BookingRequest bookingRequest;
     // Four cases, depending on which optional request is present. Concession passes are enabled
@@ -63,11 +63,11 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
           BookingRequest.create(route, "22.01.25", selectedSeat, fromCity, toCity, journeyDate,
               enableConcessionPass, returnBookingRequest, holdfailBookingRequest);
     }
-    intent1.putExtra("intent_booking_request", bookingRequest);
+    intent.putExtra("intent_booking_request", bookingRequest);
     // The hold-fail request is also sent as its own extra, besides being handed to create; it is
     // null when absent.
-    intent1.putExtra("intent_holdfail_booking_request", holdfailBookingRequest);
-    activity.startActivityForResult(intent1, requestCode);
+    intent.putExtra("intent_holdfail_booking_request", holdfailBookingRequest);
+    activity.startActivityForResult(intent, requestCode);
 
   }
 
@@ -161,10 +161,10 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     String webUrl = "https://www.bus-operator.example/";
 
     webUrl = webUrl.trim();
-    String[] str = webUrl.split("//", 2);
+    String[] schemeAndRest = webUrl.split("//", 2);
 
     // host part of the website URL
-    return str[1].split("/")[0];
+    return schemeAndRest[1].split("/")[0];
   }
 
   @Override
